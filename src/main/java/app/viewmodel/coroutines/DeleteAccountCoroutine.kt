@@ -14,7 +14,7 @@ class DeleteAccountCoroutine(
 
         val result = safeCall {
             AccountRepository(viewModel.repository, tokenString)
-                .invoke()
+                .deleteAccount()
         }
 
         // The callback runs only on success, and before observers hear of it, because postValue

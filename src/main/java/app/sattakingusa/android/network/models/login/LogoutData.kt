@@ -1,0 +1,3 @@
+package app.sattakingusa.android.network.models.login
+
+data class LogoutData(val message: String)
