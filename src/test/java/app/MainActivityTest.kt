@@ -54,7 +54,7 @@ class MainActivityTest {
     @Test
     fun profileUpdateAndLogout() = with(app.profileViewModel) {
         runJob { UpdateProfileDataCoroutine(this, hashMapOf("token" to token), "Ada", "Lovelace")() }
-        assertEquals("Success(data=ProfileData(firstName=Ada, lastName=Lovelace))", "${profileLiveData.value}")
+        assertEquals("Success(data=ProfileData(firstName=Ada, lastName=Lovelace))", "${profileUpdateLiveData.value}")
         runJob { LogoutCoroutine(this, "unknown") { done = true }() }
         assertTrue(!done && logoutLiveData.value is Resource.Error)
         runJob { LogoutCoroutine(this, token) { done = true }() }

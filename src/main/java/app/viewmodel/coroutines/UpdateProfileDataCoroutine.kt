@@ -14,6 +14,6 @@ class UpdateProfileDataCoroutine (
             profileViewModel.repository.storeProfileData(params,firstName,lastName)
         }
         // postValue lets this run off the main thread; observers get the result later.
-        profileViewModel.profileLiveData.postValue(result)
+        profileViewModel.profileUpdateLiveData.postValue(result)
     }
 }
